@@ -166,7 +166,7 @@ public class ConstantCheckDate {
 	public static String sMarch = "March";
 	public static String sApril = "April";
 	public static String sMay = "May";
-	public static String sJune = "June ";
+	public static String sJune = "June";
 	public static String sJuly = "July";
 	public static String sAugust = "August";
 	public static String sSeptember = "September";
