@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest {
@@ -22,6 +23,9 @@ public class ShareTest {
 		assertShares(Robolectric.buildActivity(ActivityImportantEvents.class).setup().get());
 		assertShares(Robolectric.buildActivity(ActivityEventsFinder.class).setup().get());
 		assertShares(ShowEventDetailsTest.open("Ashoora", "date_muharram_2_ashoora"));
+		assertShares(Robolectric.buildActivity(ActivityEventList.class,
+				new Intent(RuntimeEnvironment.getApplication(), ActivityEventList.class).putExtra("key_items", "rajab_array")
+						.putExtra("key_title", "Rajab").putExtra("key_image", "rajab")).setup().get());
 	}
 
 	private void assertShares(Activity activity) {
