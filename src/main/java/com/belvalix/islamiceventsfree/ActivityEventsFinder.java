@@ -90,10 +90,11 @@ public class ActivityEventsFinder extends Activity {
 	@Override
 	public void onResume() {
 		super.onResume();
-		// A new Notify replaces the current one on every resume. The event title is cleared, so it
-		// stays empty until the date is next converted.
+		// A new Notify replaces the current one on every resume, and the date shown is converted
+		// again, so the link keeps the event title and text of that date.
 		notify = new Notify();
 		sIslamicEvents = "";
+		updateDateArabicDate(gYear, gMonth, gDay, gHour);
 	}
 
 	@Override

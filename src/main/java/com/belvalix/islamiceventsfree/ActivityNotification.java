@@ -41,9 +41,9 @@ public class ActivityNotification extends BroadcastReceiver {
             baseIntent.putExtra("hadith",notify.getEventsHadith());
             baseIntent.putExtra("hadith_title", sIslamicEvents);
 
-            // Intent extras do not count when matching PendingIntents. With request code 0 and no
-            // flags, a matching one that already exists is returned with its earlier extras.
-            PendingIntent pendingNotificationIntent = PendingIntent.getActivity(context, 0,baseIntent, 0);
+            // Intent extras do not count when matching PendingIntents, so FLAG_UPDATE_CURRENT puts
+            // this event's extras into one that already exists.
+            PendingIntent pendingNotificationIntent = PendingIntent.getActivity(context, 0,baseIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
             Notification notifyDetails = new Notification(R.drawable.ic_event_remaind,"Tomorrow is "+sIslamicEvents,System.currentTimeMillis());
 

@@ -1,13 +1,18 @@
 package com.belvalix.islamiceventsfree;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import java.util.List;
 
@@ -39,6 +44,47 @@ public class RemindersTest {
 
 		Robolectric.buildService(StarterService.class, started).create().startCommand(0, 1);
 		assertHourlyReminderAlarm();
+	}
+
+	@Test
+	public void theReminderBroadcastPostsTomorrowsEventOnceADay() {
+		ConstantCheckDate.iToday = 0;
+		Notify first = new Notify();
+		String event = first.anyRemainderToday();
+		Notify second = new Notify();
+		second.anyRemainderToday();
+		assertFalse(first.IsNotified());
+		assertTrue(second.IsNotified());
+		ConstantCheckDate.iToday = 0;
+		// the PendingIntent of an earlier reminder, which the system still holds
+		PendingIntent.getActivity(app, 0, new Intent(app, ActivityShowEventDetails.class)
+				.putExtra("hadith", "lailatul_raghaib").putExtra("hadith_title", "an earlier event"), 0);
+
+		Intent broadcast = shadowOf(alarmManagerAfterPause().operation).getSavedIntent();
+		new ActivityNotification().onReceive(app, broadcast);
+		NotificationManager manager = app.getSystemService(NotificationManager.class);
+		if (event.isEmpty()) {
+			assertEquals(0, shadowOf(manager).size());
+		} else {
+			Notification notification = shadowOf(manager).getNotification(0);
+			assertEquals("Hadith on " + event, notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+			assertTrue(notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString()
+					.startsWith("Tomorrow is " + event));
+			ActivityShowEventDetails details = Robolectric.buildActivity(ActivityShowEventDetails.class,
+					shadowOf(notification.contentIntent).getSavedIntent()).setup().get();
+			assertEquals(event, ((TextView) details.findViewById(R.id.tv_hadith_titles)).getText().toString());
+			int text = app.getResources().getIdentifier(first.getEventsHadith(), "string", app.getPackageName());
+			assertEquals(app.getString(text), ((TextView) details.findViewById(R.id.tv_hadith_details)).getText().toString());
+		}
+
+		manager.cancelAll();
+		new ActivityNotification().onReceive(app, broadcast);
+		assertEquals(0, shadowOf(manager).size());
+	}
+
+	private ScheduledAlarm alarmManagerAfterPause() {
+		Robolectric.buildActivity(ActivityMonthlyEvents.class).setup().pause();
+		return shadowOf(alarmManager).getScheduledAlarms().get(0);
 	}
 
 	private void assertHourlyReminderAlarm() {
