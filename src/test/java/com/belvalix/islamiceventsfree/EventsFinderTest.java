@@ -36,6 +36,10 @@ public class EventsFinderTest {
 		picker.updateDate(2026, 1, 10);
 		assertEquals("22-Shaban-1447", ((TextView) finder.findViewById(R.id.tvArabicDate)).getText().toString().trim());
 		assertEquals(View.GONE, finder.findViewById(R.id.tv_show_hadith).getVisibility());
+
+		finder.findViewById(R.id.tv_ef_main).performClick();
+		assertEquals(ActivityMonthlyEvents.class.getName(),
+				shadowOf(finder).getNextStartedActivity().getComponent().getClassName());
 	}
 
 	private void assertOpens(String event, int text) {
