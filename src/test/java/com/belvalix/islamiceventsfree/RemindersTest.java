@@ -60,7 +60,7 @@ public class RemindersTest {
 		PendingIntent.getActivity(app, 0, new Intent(app, ActivityShowEventDetails.class)
 				.putExtra("hadith", "lailatul_raghaib").putExtra("hadith_title", "an earlier event"), 0);
 
-		Intent broadcast = shadowOf(alarmManagerAfterPause().operation).getSavedIntent();
+		Intent broadcast = shadowOf(reminderAlarmAfterPause().operation).getSavedIntent();
 		new ActivityNotification().onReceive(app, broadcast);
 		NotificationManager manager = app.getSystemService(NotificationManager.class);
 		if (event.isEmpty()) {
@@ -82,7 +82,7 @@ public class RemindersTest {
 		assertEquals(0, shadowOf(manager).size());
 	}
 
-	private ScheduledAlarm alarmManagerAfterPause() {
+	private ScheduledAlarm reminderAlarmAfterPause() {
 		Robolectric.buildActivity(ActivityMonthlyEvents.class).setup().pause();
 		return shadowOf(alarmManager).getScheduledAlarms().get(0);
 	}
