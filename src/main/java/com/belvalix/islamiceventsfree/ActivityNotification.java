@@ -47,7 +47,6 @@ public class ActivityNotification extends BroadcastReceiver {
 
             Notification notifyDetails = new Notification(R.drawable.ic_event_remaind,"Tomorrow is "+sIslamicEvents,System.currentTimeMillis());
 
-            notifyDetails.sound = Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE  + "://" + context.getPackageName() + "/2131361792");
 
 
             // The four branches differ only in the content text chosen for the event.
@@ -76,6 +75,7 @@ public class ActivityNotification extends BroadcastReceiver {
                         setContentTitle(String.format("Hadith on %s",sIslamicEvents)).build();
                 notifyDetails = notifyDetails1;
             }
+            notifyDetails.sound = Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE  + "://" + context.getPackageName() + "/2131361792");
             // Auto-cancel removes the notification when it is tapped.
             notifyDetails.flags |= Notification.FLAG_AUTO_CANCEL;
 

@@ -40,13 +40,13 @@ public class Notify {
 	 		  // Calendar.MONTH is zero-based and Joda months start at 1, so January (0) becomes 1;
 	 		  // minutes and below are zeroed.
 	 		  DateTime chrononow = new DateTime(iyear, imonth+1, idate, ihour, 0,0,0);
-	 		  // Same instant, re-read as Islamic day and month fields.
-	 		  DateTime dt = chrononow.withChronology(IslamicChronology.getInstance());
+	 		  // The next day, read as Islamic day and month fields.
+	 		  DateTime dt = chrononow.plusDays(1).withChronology(IslamicChronology.getInstance());
 	 		  int iIday = dt.getDayOfMonth();
 	 		  int iImonth = dt.getMonthOfYear();
-	 		  // Both values are advanced by one, so the lookup targets the following day; Saturday
-	 		  // (7) becomes 8 and Islamic day 30 becomes 31.
-	 		  notify = checkFastRemainder(iImonth, iIday+1, iday+1);
+	 		  // The lookup targets the following day; the weekday is advanced by one, so Saturday
+	 		  // (7) becomes 8.
+	 		  notify = checkFastRemainder(iImonth, iIday, iday+1);
 	    } catch (Exception e) {
 	      Log.e(TAG, "anyRemainderToday : error " + e.getMessage());
 	    }

@@ -70,6 +70,8 @@ public class RemindersTest {
 			assertEquals("Hadith on " + event, notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
 			assertTrue(notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString()
 					.startsWith("Tomorrow is " + event));
+			assertEquals("android.resource://" + app.getPackageName() + "/" + R.raw.notification_tone,
+					String.valueOf(notification.sound));
 			ActivityShowEventDetails details = Robolectric.buildActivity(ActivityShowEventDetails.class,
 					shadowOf(notification.contentIntent).getSavedIntent()).setup().get();
 			assertEquals(event, ((TextView) details.findViewById(R.id.tv_hadith_titles)).getText().toString());
