@@ -75,8 +75,8 @@ public class ActivityShowEventDetails extends Activity implements SeekBar.OnSeek
 	public void onResume() {
 		super.onResume();
 
-		// seek bar progress is twice the text size
-		int detailTextSize = (int) tv_hadith_details.getTextSize();
+		// seek bar progress is twice the text size in sp; getTextSize gives pixels
+		int detailTextSize = Math.round(tv_hadith_details.getTextSize() / getResources().getDisplayMetrics().scaledDensity);
 		int seekPercent = 0;
 		// Sizes below 10 map to progress 20 (size 10). Sizes above 70 map to 70 (size 35). Between
 		// those, the size is doubled: 24 becomes 48.

@@ -12,14 +12,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShowEventDetailsTest {
 
 	static ActivityShowEventDetails open(String title, String hadith) {
-		Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityShowEventDetails.class)
+		return Robolectric.buildActivity(ActivityShowEventDetails.class, intent(title, hadith)).setup().get();
+	}
+
+	static Intent intent(String title, String hadith) {
+		return new Intent(RuntimeEnvironment.getApplication(), ActivityShowEventDetails.class)
 				.putExtra("hadith_title", title).putExtra("hadith", hadith);
-		return Robolectric.buildActivity(ActivityShowEventDetails.class, intent).setup().get();
 	}
 
 	@Test
@@ -40,6 +45,18 @@ public class ShowEventDetailsTest {
 		activity.findViewById(R.id.tv_monthly_event_summary).performClick();
 		assertEquals(ActivityMonthlyEvents.class.getName(),
 				shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	@Test
+	@Config(qualifiers = "xhdpi")
+	public void resumingKeepsTheTextSizeOnADenseScreen() {
+		ActivityController<ActivityShowEventDetails> controller = Robolectric
+				.buildActivity(ActivityShowEventDetails.class, intent("Ramadan", "sahih_al_bukhari_v6_b60_h31_fasting_ramadhan"))
+				.create();
+		TextView details = controller.get().findViewById(R.id.tv_hadith_details);
+		float size = details.getTextSize();
+		controller.start().resume().pause().resume();
+		assertEquals(size, details.getTextSize(), 0.01);
 	}
 
 	@Test
