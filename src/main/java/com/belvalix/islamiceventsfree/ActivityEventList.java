@@ -201,7 +201,7 @@ public class ActivityEventList extends ListActivity {
 			else {
 				// default case not found
 				intentEvent.putExtra("hadith",
-						ConstantCheckDate.s_muharram_meaning_of_muharram);
+						ConstantCheckDate.s_safar_meaning_of_safar);
 			}
 		} else if (ConstantCheckDate.sMONTH_RABI_AL_AWAL.equals(sEventTitle)) {
 			if (strSelItem.equals(listItems[0])) {
