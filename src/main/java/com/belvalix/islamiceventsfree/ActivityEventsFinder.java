@@ -165,8 +165,8 @@ public class ActivityEventsFinder extends Activity {
 					+ iYear + " ");
 
 			// The Gregorian values are passed as received, with the month still zero-based and the
-			// minute fixed at 0.
-			sIslamicEvents = notify.anyRemainder(gYear, gMonth, gDay, 0, gHour);
+			// minute fixed at 0, together with the picked date's weekday.
+			sIslamicEvents = notify.anyRemainder(gYear, gMonth, gDay, dt.toGregorianCalendar().get(Calendar.DAY_OF_WEEK), gHour);
 
 			// GONE removes the view from layout, unlike the INVISIBLE state set at start.
 			if (sIslamicEvents.length() != 0) {

@@ -15,6 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.Set;
 
 import org.joda.time.DateTime;
+import org.joda.time.DateTimeConstants;
 import org.joda.time.chrono.IslamicChronology;
 
 /**
@@ -396,8 +397,8 @@ public class ActivityImportantEvents extends Activity implements
     /**
      * Walks every Gregorian day of the year and converts each one to Hijri. The result maps each
      * event name to the Gregorian date formatted as "d-Month-yyyy". A Hijri year is shorter than a
-     * Gregorian one, so an event can match twice. The later date then overwrites the value, but
-     * LinkedHashMap keeps the key where it was first inserted.
+     * Gregorian one, so an event can match twice. Only the first date is kept, so the
+     * LinkedHashMap stays in date order.
      */
     private LinkedHashMap<String, String> getIslamicEventsList(
             int iCurrent_year) throws Exception {
@@ -429,8 +430,8 @@ public class ActivityImportantEvents extends Activity implements
                 engDate = engDate.withChronology(IslamicChronology.getInstance());
                 Integer iHMonth = engDate.getMonthOfYear();
                 Integer iHDay = engDate.getDayOfMonth();
-                String Event_List = getEventDays(iHMonth, iHDay);
-                if (Event_List.length() != 0) {
+                String Event_List = getEventDays(iHMonth, iHDay, engDate.getDayOfWeek());
+                if (Event_List.length() != 0 && !IslamicEventList.containsKey(Event_List)) {
                     // The range start is stored without a year because it is shown before " To "
                     // and the end value carries the year.
                     if (Event_List.equals(ConstantCheckDate.sLailatu_ul_qadar + 1))
@@ -449,9 +450,9 @@ public class ActivityImportantEvents extends Activity implements
 
     /**
      * Maps a Hijri month and day to an event name. It returns an empty string when nothing falls
-     * on that date. Month 1 is the first Hijri month.
+     * on that date. Month 1 is the first Hijri month. iWeekday is the date's Joda day of week.
      */
-    private String getEventDays(int iHMonth, int iHday) throws Exception {
+    private String getEventDays(int iHMonth, int iHday, int iWeekday) throws Exception {
         String sEvent = "";
         switch (iHMonth) {
             case 1:
@@ -465,17 +466,10 @@ public class ActivityImportantEvents extends Activity implements
                     sEvent = ConstantCheckDate.sMilad_Un_Nabi;
                 break;
             case 7:
-                // The weekday comes from today's clock, not from the date being converted. The
-                // loop reaches Friday unless today is Saturday (7). So on Hijri days 1 to 6 of
-                // month 7, this event is set on every run except those made on a Saturday.
-                int week = Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
-                for (; week <= 6; week++) {
-                    if (week == Calendar.FRIDAY && iHday < 7) {
-                        sEvent = ConstantCheckDate.sLailatu_ul_Raghaib;
-                        break;
-                    }
-                }
-                // Day 27 falls outside the day-under-7 test above, so the two events never
+                // The first Friday of the month, which is one of Hijri days 1 to 7.
+                if (iWeekday == DateTimeConstants.FRIDAY && iHday < 8)
+                    sEvent = ConstantCheckDate.sLailatu_ul_Raghaib;
+                // Day 27 falls outside the day-under-8 test above, so the two events never
                 // collide.
                 if (iHday == 27)
                     sEvent = ConstantCheckDate.sLailat_Al_Miraj;

@@ -128,17 +128,11 @@ public class Notify {
 	    	  	break;
 	    	                                    
 	       case 7:
-	    	                    // Friday falling in the first days of the month
-	    	                    int iday_second = Calendar.getInstance().get(Calendar.DAY_OF_WEEK) ;                       
-	    	  	                // The loop reaches 6 whenever the current weekday is 1 to 6. This
-	    	  	                // branch therefore fires for idate below 7 on every day except
-	    	  	                // Saturday, and it reads the device clock rather than iday.
-	    	  	                for(int i=iday_second; i <= 6; i++)
-	    	  	                {
-	    	  		              if(i == 6 && idate < 7) { notify = ConstantCheckDate.sLailatu_ul_Raghaib;setEventsHadith("lailatul_raghaib"); break; } 
-	    	  	                 }
+	    	  	// Friday falling in the first days of the month: the first Friday is one of
+	    	  	// days 1 to 7, and iday is the weekday of the date looked up.
+	    	  	if(iday == ConstantCheckDate.iFRIDAY && idate < 8) { notify = ConstantCheckDate.sLailatu_ul_Raghaib;setEventsHadith("lailatul_raghaib"); }
 	       	    	  	
-	    	  	// idate below 7 never equals 13 or 27, so this branch does not overwrite the
+	    	  	// idate below 8 never equals 13 or 27, so this branch does not overwrite the
 	    	  	// Raghaib result.
 	    	  	if(idate == 13)               { notify = ConstantCheckDate.sAny3Day;setEventsHadith("sahih_al_bukhari_v3_b31_h186_do_not_fast_day_night2");}
 	    	  	else if(idate == 27)          { notify= ConstantCheckDate.sLailat_Al_Miraj;setEventsHadith("quran_al_Isra_17_1_night_journy");}

@@ -33,6 +33,12 @@ public class EventsFinderTest {
 		picker.updateDate(2026, 4, 26);
 		assertOpens("Arafa Day", R.string.riyad_as_salihin_b9_h1250_arafah);
 
+		// Lailat-ul-Raghaib falls on the first Friday of Rajab: 4 Rajab 1449, not 6 Rajab, a Sunday
+		picker.updateDate(2027, 11, 3);
+		assertOpens("Lailat-ul-Raghaib", R.string.lailatul_raghaib);
+		picker.updateDate(2027, 11, 5);
+		assertEquals(View.GONE, finder.findViewById(R.id.tv_show_hadith).getVisibility());
+
 		picker.updateDate(2026, 1, 10);
 		assertEquals("22-Shaban-1447", ((TextView) finder.findViewById(R.id.tvArabicDate)).getText().toString().trim());
 		assertEquals(View.GONE, finder.findViewById(R.id.tv_show_hadith).getVisibility());

@@ -39,6 +39,8 @@ public class ImportantEventsTest {
 		assertEquals("6-June-2027", dateOf("Hijri new year 1- Muharram"));
 		assertEquals("8-February-2027", dateOf("Ramadan"));
 		assertEquals("28-February To 9-March-2027", dateOf("Lailat-ul-Qadar"));
+		// the first Friday of Rajab 1449, on whatever day the list is made
+		assertEquals("3-December-2027", dateOf("Lailat-ul-Raghaib"));
 
 		seekBar.setProgress(26);
 		assertEquals("Islamic Events 2026", activity.getTitle());

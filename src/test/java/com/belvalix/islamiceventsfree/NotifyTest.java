@@ -33,6 +33,8 @@ public class NotifyTest {
 		// 23 Shawwal 1447: one of the six days of Shawwal, but not on a Friday
 		assertEquals("Shawwal", notify.anyRemainder(2026, 3, 11, ConstantCheckDate.iSATURDAY, 13));
 		assertEquals("", notify.anyRemainder(2026, 3, 11, ConstantCheckDate.iFRIDAY, 13));
+		// 7 Rajab 1450, a Friday, is still the month's first Friday
+		assertEquals("Lailat-ul-Raghaib", notify.anyRemainder(2028, 10, 24, ConstantCheckDate.iFRIDAY, 13));
 	}
 
 	private void assertEvent(String event, String hadith, int year, int month, int day) {
