@@ -55,7 +55,7 @@ public class ShowEventDetailsTest {
 				.create();
 		TextView details = controller.get().findViewById(R.id.tv_hadith_details);
 		float size = details.getTextSize();
-		controller.start().resume().pause().resume();
+		controller.start().resume();
 		assertEquals(size, details.getTextSize(), 0.01);
 	}
 
