@@ -150,14 +150,14 @@ public class ActivityEventsFinder extends Activity {
 			// Joda months are 1-based while Calendar and DatePicker months are 0-based. For
 			// example, March arrives as 2 and becomes 3 here.
 			DateTime dt = new DateTime(gYear, gMonth + 1, gDay, gHour, 0, 0, 0);
-			DateTime copticDateTime = dt.withChronology(IslamicChronology
+			DateTime islamicDateTime = dt.withChronology(IslamicChronology
 					.getInstance());
 
 			// These are Islamic calendar fields. The month is 1 to 12 and is mapped to its name
 			// below.
-			int iDate = copticDateTime.getDayOfMonth();
-			int iMonth = copticDateTime.getMonthOfYear();
-			int iYear = copticDateTime.getYear();
+			int iDate = islamicDateTime.getDayOfMonth();
+			int iMonth = islamicDateTime.getMonthOfYear();
+			int iYear = islamicDateTime.getYear();
 
 			sIslamicEvents = "";
 			// An unmatched month number gives an empty name, which shows as "day--year".

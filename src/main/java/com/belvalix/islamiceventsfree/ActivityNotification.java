@@ -53,25 +53,25 @@ public class ActivityNotification extends BroadcastReceiver {
             if(sIslamicEvents.equals(ConstantCheckDate.sEid_ul_adhua) || sIslamicEvents.equals(ConstantCheckDate.sEid_ul_fitr)){
                 Notification notifyDetails1 = new Notification.Builder(context).setContentIntent(pendingNotificationIntent).
                         setSmallIcon(R.drawable.ic_event_remaind).
-                        setContentText(String.format("%s is %s, fasting not Permisable.",getMyString(),sIslamicEvents)).
+                        setContentText(String.format("%s is %s, fasting not Permisable.",getWhichDay(),sIslamicEvents)).
                         setContentTitle(String.format("Hadith on %s",sIslamicEvents)).build();
                 notifyDetails = notifyDetails1;
             }else if(sIslamicEvents.equals(ConstantCheckDate.sBefore2day_ramadhan) || sIslamicEvents.equals(ConstantCheckDate.sBefore1day_ramadhan)){
                 Notification notifyDetails1 = new Notification.Builder(context).setContentIntent(pendingNotificationIntent).
                         setSmallIcon(R.drawable.ic_event_remaind).
-                        setContentText(String.format("%s is %s, fasting not Permisable.",getMyString(),sIslamicEvents)).
+                        setContentText(String.format("%s is %s, fasting not Permisable.",getWhichDay(),sIslamicEvents)).
                         setContentTitle(String.format("Hadith on %s",sIslamicEvents)).build();
                 notifyDetails = notifyDetails1;
             }else if(sIslamicEvents.equals(ConstantCheckDate.s1Maharram)){
                 Notification notifyDetails1 = new Notification.Builder(context).setContentIntent(pendingNotificationIntent).
                         setSmallIcon(R.drawable.ic_event_remaind).
-                        setContentText(String.format("%s is %s, Hijri new year",getMyString(),sIslamicEvents)).
+                        setContentText(String.format("%s is %s, Hijri new year",getWhichDay(),sIslamicEvents)).
                         setContentTitle(String.format("Hadith on %s",sIslamicEvents)).build();
                 notifyDetails = notifyDetails1;
             }else{
                 Notification notifyDetails1 = new Notification.Builder(context).setContentIntent(pendingNotificationIntent).
                         setSmallIcon(R.drawable.ic_event_remaind).
-                        setContentText(String.format("%s is %s, You may fast.",getMyString(),sIslamicEvents)).
+                        setContentText(String.format("%s is %s, You may fast.",getWhichDay(),sIslamicEvents)).
                         setContentTitle(String.format("Hadith on %s",sIslamicEvents)).build();
                 notifyDetails = notifyDetails1;
             }
@@ -91,7 +91,7 @@ public class ActivityNotification extends BroadcastReceiver {
      * Returns "Tomorrow" only when Notify reports the exact marker "AUTO_REMAINDER_NOTIFED". Any
      * other value, or no Notify, gives "This day".
      */
-    private String getMyString(){
+    private String getWhichDay(){
         if(notify == null)
             return "This day";
         if(notify.getWhoNotified().equals("AUTO_REMAINDER_NOTIFED"))
