@@ -543,51 +543,51 @@ public class ActivityMonthlyEvents extends Activity implements OnSeekBarChangeLi
 		// is not caught at compile time. If the month matches no branch, the list activity starts
 		// with no extras at all.
 		if (sCurr_arabic_month.equals(ConstantCheckDate.sMONTH_MUHARRAM)){
-			intentEvent.putExtra("key_items", "muharram_array");
+			intentEvent.putExtra("key_items", ConstantCheckDate.aMUHARRAM);
 			intentEvent.putExtra("key_title", ConstantCheckDate.sMONTH_MUHARRAM);
 			intentEvent.putExtra("key_image", "muharram");
 		}else if(sCurr_arabic_month.equals(ConstantCheckDate.sMONTH_SAFAR)){
-			intentEvent.putExtra("key_items", "safar_array");
+			intentEvent.putExtra("key_items", ConstantCheckDate.aSAFAR);
 			intentEvent.putExtra("key_title", ConstantCheckDate.sMONTH_SAFAR );
 			intentEvent.putExtra("key_image", "safar");
 		}else if(sCurr_arabic_month.equals(ConstantCheckDate.sMONTH_RABI_AL_AWAL)){
-			intentEvent.putExtra("key_items", "rabi1_array");
+			intentEvent.putExtra("key_items", ConstantCheckDate.aRABI_AL_AWAL);
 			intentEvent.putExtra("key_title", ConstantCheckDate.sMONTH_RABI_AL_AWAL );
 			intentEvent.putExtra("key_image", "rabi_al_awal");
 		}else if(sCurr_arabic_month.equals(ConstantCheckDate.sMONTH_RABI_ATH_THANI)){
-			intentEvent.putExtra("key_items", "rabi2_array");
+			intentEvent.putExtra("key_items", ConstantCheckDate.aRABI_ATH_THANI);
 			intentEvent.putExtra("key_title", ConstantCheckDate.sMONTH_RABI_ATH_THANI );
 			intentEvent.putExtra("key_image", "rabi_ath_thani");
 		}else if(sCurr_arabic_month.equals(ConstantCheckDate.sMONTH_JUMAADA_AL_AWAL)){
-			intentEvent.putExtra("key_items", "jumaad1_array");
+			intentEvent.putExtra("key_items", ConstantCheckDate.aJUMAADA_AL_AWAL);
 			intentEvent.putExtra("key_title", ConstantCheckDate.sMONTH_JUMAADA_AL_AWAL );
 			intentEvent.putExtra("key_image", "jumaada_al_awal");
 		}else if(sCurr_arabic_month.equals(ConstantCheckDate.sMONTH_JUMAADA_ATH_THANI)){
-			intentEvent.putExtra("key_items", "jumaad2_array");
+			intentEvent.putExtra("key_items", ConstantCheckDate.aJUMAADA_ATH_THANI);
 			intentEvent.putExtra("key_title", ConstantCheckDate.sMONTH_JUMAADA_ATH_THANI );
 			intentEvent.putExtra("key_image", "jumaada_ath_thani");
 		}else if(sCurr_arabic_month.equals(ConstantCheckDate.sMONTH_RAJAB)){
-			intentEvent.putExtra("key_items", "rajab_array");
+			intentEvent.putExtra("key_items", ConstantCheckDate.aRAJAB);
 			intentEvent.putExtra("key_title", ConstantCheckDate.sMONTH_RAJAB );
 			intentEvent.putExtra("key_image", "rajab");
 		}else if(sCurr_arabic_month.equals(ConstantCheckDate.sMONTH_SHABAN)){
-			intentEvent.putExtra("key_items", "shaban_array");
+			intentEvent.putExtra("key_items", ConstantCheckDate.aSHABAN);
 			intentEvent.putExtra("key_title", ConstantCheckDate.sMONTH_SHABAN );
 			intentEvent.putExtra("key_image", "shaban");
 		}else if(sCurr_arabic_month.equals(ConstantCheckDate.sMONTH_RAMADAN)){
-			intentEvent.putExtra("key_items", "ramadan_array");
+			intentEvent.putExtra("key_items", ConstantCheckDate.aRAMADAN);
 			intentEvent.putExtra("key_title", ConstantCheckDate.sMONTH_RAMADAN );
 			intentEvent.putExtra("key_image", "ramadan");
 		}else if(sCurr_arabic_month.equals(ConstantCheckDate.sMONTH_SHAWWAL)){
-			intentEvent.putExtra("key_items", "shawwal_array");
+			intentEvent.putExtra("key_items", ConstantCheckDate.aSHAWWAL);
 			intentEvent.putExtra("key_title", ConstantCheckDate.sMONTH_SHAWWAL );
 			intentEvent.putExtra("key_image", "shawwal");
 		}else if(sCurr_arabic_month.equals(ConstantCheckDate.sMONTH_DHU_AL_QIDAH)){
-			intentEvent.putExtra("key_items", "dhu1_array");
+			intentEvent.putExtra("key_items", ConstantCheckDate.aDHU_AL_QIDAH);
 			intentEvent.putExtra("key_title", ConstantCheckDate.sMONTH_DHU_AL_QIDAH );
 			intentEvent.putExtra("key_image", "dhu_la_qidah");
 		}else if(sCurr_arabic_month.equals(ConstantCheckDate.sMONTH_DHU_AL_HIJJAH)){
-			intentEvent.putExtra("key_items", "dhu2_array");
+			intentEvent.putExtra("key_items", ConstantCheckDate.aDHU_AL_HIJJAH);
 			intentEvent.putExtra("key_title", ConstantCheckDate.sMONTH_DHU_AL_HIJJAH);
 			intentEvent.putExtra("key_image", "dhu_la_hijjah");
 		}
@@ -605,11 +605,10 @@ public class ActivityMonthlyEvents extends Activity implements OnSeekBarChangeLi
 				234324243, myIntent, 0);
 		AlarmManager alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
 		
-		// The start time is now, so the first broadcast is due at once, then every 60 * 60 * 1000
-		// = 3,600,000 ms. Because this runs on every pause, the hourly cycle restarts from the
-		// most recent pause.
+		// The start time is now, so the first broadcast is due at once, then every hour. Because
+		// this runs on every pause, the hourly cycle restarts from the most recent pause.
 		alarmManager.setRepeating(AlarmManager.RTC_WAKEUP,
-				System.currentTimeMillis(), 60 * 60 * 1000, pendingIntent);
+				System.currentTimeMillis(), AlarmManager.INTERVAL_HOUR, pendingIntent);
 
 	}
 

@@ -75,7 +75,7 @@ public class ActivityNotification extends BroadcastReceiver {
                         setContentTitle(String.format("Hadith on %s",sIslamicEvents)).build();
                 notifyDetails = notifyDetails1;
             }
-            notifyDetails.sound = Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE  + "://" + context.getPackageName() + "/2131361792");
+            notifyDetails.sound = Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE  + "://" + context.getPackageName() + "/" + R.raw.notification_tone);
             // Auto-cancel removes the notification when it is tapped.
             notifyDetails.flags |= Notification.FLAG_AUTO_CANCEL;
 
@@ -94,7 +94,7 @@ public class ActivityNotification extends BroadcastReceiver {
     private String getWhichDay(){
         if(notify == null)
             return "This day";
-        if(notify.getWhoNotified().equals("AUTO_REMAINDER_NOTIFED"))
+        if(notify.getWhoNotified().equals(ConstantCheckDate.sAUTO_REMAINDER_NOTIFED))
             return "Tomorrow";
         else
             return "This day";

@@ -35,7 +35,7 @@ public class Notify {
 	 		  	else {
 	 		  	  ConstantCheckDate.iToday = idate;
 	 		  	  bIsNotified = false;
-			  	  sWhoNotified = "AUTO_REMAINDER_NOTIFED";
+			  	  sWhoNotified = ConstantCheckDate.sAUTO_REMAINDER_NOTIFED;
 			  	}
 	 		  // Calendar.MONTH is zero-based and Joda months start at 1, so January (0) becomes 1;
 	 		  // minutes and below are zeroed.

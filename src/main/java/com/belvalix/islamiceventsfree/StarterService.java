@@ -32,10 +32,9 @@ public class StarterService extends Service {
         // so one alarm is replaced rather than stacked.
         PendingIntent contentIntent = PendingIntent.getBroadcast(this, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         AlarmManager manager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
-        long interval = 3600000L; // 1 hour
         // The first delivery is due immediately; inexact timing lets the system batch it, and
         // RTC_WAKEUP wakes the device.
-        manager.setInexactRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis(), interval, contentIntent);
+        manager.setInexactRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis(), AlarmManager.INTERVAL_HOUR, contentIntent);
         Log.d(TAG, "Service Start and repeat in every 1 hour onStart()");
         } catch (Exception ex) {
             Log.d(TAG, ex.toString());
