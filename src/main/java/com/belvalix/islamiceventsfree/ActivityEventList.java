@@ -62,8 +62,7 @@ public class ActivityEventList extends ListActivity {
 		tvEventTitle.setText(sEventTitle);
 		ivEventImage = (ImageView) findViewById(R.id.iv_event_image);
 		// If the name matches no drawable, the id is 0 and no image is shown.
-		int iimDrawable = getDrawableID(sIvImage);
-		ivEventImage.setImageResource(iimDrawable);
+		ivEventImage.setImageResource(getDrawableID(sIvImage));
 		// sets the list adapter
 		setListAdapter(adapter);
 	}
@@ -105,19 +104,16 @@ public class ActivityEventList extends ListActivity {
 		String packageName = getPackageName();
 		int resId = getResources().getIdentifier(sArrResName, "array",
 				packageName);
-		String[] sl = getResources().getStringArray(resId);
-		return sl;
+		return getResources().getStringArray(resId);
 	}
 
 	/**
 	 * Returns 0 when no drawable with this name exists in the app package.
 	 */
 	private int getDrawableID(String sImageName) {
-		int iRet = 0;
 		String packageName = getPackageName();
-		iRet = getResources().getIdentifier(sImageName, "drawable",
+		return getResources().getIdentifier(sImageName, "drawable",
 				packageName);
-		return iRet;
 	}
 
 	/**

@@ -42,7 +42,6 @@ public class ActivityMonthlyEvents extends Activity implements OnSeekBarChangeLi
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_monthly_events);
 	
-		sCurrentArabicMonth = "";
 		sCurrentArabicMonth = GetArabicDates.getCurrentArabicMonth();
 		
 		tv_me_arabic_date    = (TextView) findViewById(R.id.tv_monthly_events_arabic_date);
@@ -184,7 +183,7 @@ public class ActivityMonthlyEvents extends Activity implements OnSeekBarChangeLi
  
 			@Override
 			public void onClick(View view) {
-				view_info_about_this_date((String)tv_me_date_3.getText().toString());
+				view_info_about_this_date(tv_me_date_3.getText().toString());
 			}
  
 		});
@@ -195,7 +194,7 @@ public class ActivityMonthlyEvents extends Activity implements OnSeekBarChangeLi
 
 			@Override
 			public void onClick(View view) {
-				view_info_about_this_date((String)tv_me_date_4.getText().toString());
+				view_info_about_this_date(tv_me_date_4.getText().toString());
 			}
  
 		});

@@ -51,29 +51,25 @@ public class ActivityNotification extends BroadcastReceiver {
 
             // The four branches differ only in the content text chosen for the event.
             if(sIslamicEvents.equals(ConstantCheckDate.sEid_ul_adhua) || sIslamicEvents.equals(ConstantCheckDate.sEid_ul_fitr)){
-                Notification notifyDetails1 = new Notification.Builder(context).setContentIntent(pendingNotificationIntent).
+                notifyDetails = new Notification.Builder(context).setContentIntent(pendingNotificationIntent).
                         setSmallIcon(R.drawable.ic_event_remaind).
                         setContentText(String.format("%s is %s, fasting not Permisable.",getWhichDay(),sIslamicEvents)).
                         setContentTitle(String.format("Hadith on %s",sIslamicEvents)).build();
-                notifyDetails = notifyDetails1;
             }else if(sIslamicEvents.equals(ConstantCheckDate.sBefore2day_ramadhan) || sIslamicEvents.equals(ConstantCheckDate.sBefore1day_ramadhan)){
-                Notification notifyDetails1 = new Notification.Builder(context).setContentIntent(pendingNotificationIntent).
+                notifyDetails = new Notification.Builder(context).setContentIntent(pendingNotificationIntent).
                         setSmallIcon(R.drawable.ic_event_remaind).
                         setContentText(String.format("%s is %s, fasting not Permisable.",getWhichDay(),sIslamicEvents)).
                         setContentTitle(String.format("Hadith on %s",sIslamicEvents)).build();
-                notifyDetails = notifyDetails1;
             }else if(sIslamicEvents.equals(ConstantCheckDate.s1Maharram)){
-                Notification notifyDetails1 = new Notification.Builder(context).setContentIntent(pendingNotificationIntent).
+                notifyDetails = new Notification.Builder(context).setContentIntent(pendingNotificationIntent).
                         setSmallIcon(R.drawable.ic_event_remaind).
                         setContentText(String.format("%s is %s, Hijri new year",getWhichDay(),sIslamicEvents)).
                         setContentTitle(String.format("Hadith on %s",sIslamicEvents)).build();
-                notifyDetails = notifyDetails1;
             }else{
-                Notification notifyDetails1 = new Notification.Builder(context).setContentIntent(pendingNotificationIntent).
+                notifyDetails = new Notification.Builder(context).setContentIntent(pendingNotificationIntent).
                         setSmallIcon(R.drawable.ic_event_remaind).
                         setContentText(String.format("%s is %s, You may fast.",getWhichDay(),sIslamicEvents)).
                         setContentTitle(String.format("Hadith on %s",sIslamicEvents)).build();
-                notifyDetails = notifyDetails1;
             }
             notifyDetails.sound = Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE  + "://" + context.getPackageName() + "/" + R.raw.notification_tone);
             // Auto-cancel removes the notification when it is tapped.

@@ -130,14 +130,9 @@ public class ActivityShowEventDetails extends Activity implements SeekBar.OnSeek
 
 		// details is a resource name, not display text. It is resolved before either view is set,
 		// so a failed lookup sets neither.
-		String notificationDate = details;
+		String notificationDetails = getStringResourceByName(details);
 
-		String notificationTitle = title;
-		String notificationDetails = "";
-
-		notificationDetails = getStringResourceByName(notificationDate);
-
-		tv_hadith_title.setText(notificationTitle);
+		tv_hadith_title.setText(title);
 		tv_hadith_details.setText(notificationDetails);
 	}
 
